@@ -1,0 +1,13 @@
+package welnero.tempconverter;
+
+public class CelciusConverter {
+    
+  
+    public static void main(String args[]) {
+        TextInterface ui = new TextInterface();
+        double celc = ui.read("Temperature (°C): ", "Sorry! I'm waiting for a float number.");
+        // A non-numeric entry comes back as 0, so 0 °C gets converted.
+        TemperatureConverter conv = new TemperatureConverter(celc);
+        ui.show("Temperature (°F):", conv.toFahrenheit());
+    }
+}

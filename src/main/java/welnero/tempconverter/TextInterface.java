@@ -8,10 +8,10 @@ public class TextInterface {
     public double read(String mesg, String error) {
         Scanner in = new Scanner(System.in);
         
-        double temp = 0;
+        double temp = Double.NaN;
         System.out.print(mesg);
         try {
-            // On non-numeric input the error is printed and 0 is returned.
+            // On non-numeric input the error is printed and NaN is returned.
             temp = in.nextDouble();
         } catch (InputMismatchException ipe) {
             System.out.println(error);

@@ -47,8 +47,7 @@ public class CelciusConverterTest {
     }
     
     @Test
-    public void nonNumericEntrySaysSoAndConvertsZero() {
-        assertEquals("Temperature (°C): Sorry! I'm waiting for a float number.\n"
-                + "Temperature (°F): 32.00\n", run("warm\n"));
+    public void nonNumericEntrySaysSoAndConvertsNothing() {
+        assertEquals("Temperature (°C): Sorry! I'm waiting for a float number.\n", run("warm\n"));
     }
 }
